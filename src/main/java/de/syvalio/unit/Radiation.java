@@ -338,9 +338,8 @@ public final class Radiation extends GuiUnitValue<Radiation> {
 
             @Override
             public @NotNull String getIPSymbol() {
-                // The IP symbol carries a 10³ factor, so displayed IP sums are in thousands of Btu
-                // per ft² per year.
-                return "10³ Btu/ft²a";
+                // The IP value is converted to Btu per ft² per year.
+                return "Btu/ft²a";
             }
         }
     }

@@ -110,19 +110,19 @@ public class Unit<T extends IUnitEnum<T>> implements IUnitEnum<T> {
   @Override
   @NotNull
   public String getSymbol() {
-    String unitSymbol;
-    if (this.unitIP != null) {
-      unitSymbol = this.unitIP.getSymbol();
-    } else {
-      unitSymbol = this.unit.getSymbol();
+    return getSymbol(this.unitIP != null ? this.unitIP : this.unit, this.prefix);
+  }
+
+  /**
+   * The symbol of the given unit with the given prefix and this exponent; an exponent that
+   * prepends its symbol goes first ("√s"), any other follows ("m²").
+   */
+  @NotNull
+  String getSymbol(@NotNull final IUnitEnum<T> unit, @NotNull final Prefix prefix) {
+    if (this.exponent.prependSymbol()) {
+      return this.exponent.getSymbol() + prefix.getSymbol() + unit.getSymbol();
     }
-    // Only SQUARE puts its symbol first, giving "²m" rather than "m²". SQRT.prependSymbol is not
-    // consulted here.
-    if (!Exponent.SQUARE.equals(this.exponent)) {
-      return this.prefix.getSymbol() + unitSymbol + this.exponent.getSymbol();
-    } else {
-      return this.exponent.getSymbol() + this.prefix.getSymbol() + unitSymbol;
-    }
+    return prefix.getSymbol() + unit.getSymbol() + this.exponent.getSymbol();
   }
 
   @Override

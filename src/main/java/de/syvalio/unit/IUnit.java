@@ -1,0 +1,7 @@
+package de.syvalio.unit;
+
+/**
+ * Marker for quantities; it carries no members.
+ */
+public interface IUnit {
+}
