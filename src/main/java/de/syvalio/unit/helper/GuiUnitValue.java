@@ -28,7 +28,7 @@ public abstract class GuiUnitValue<T extends GuiUnitValue> extends AStringValue 
 
     private static final long serialVersionUID = -2255263516838165432L;
 
-    private final Collection<de.syvalio.unit.helper.Unit> numerator;
+    final Collection<de.syvalio.unit.helper.Unit> numerator;
     private final Collection<de.syvalio.unit.helper.Unit> denominator;
     private final Name siName;
     private final Name ipName;
