@@ -92,10 +92,8 @@ public class Unit<T extends IUnitEnum<T>> implements IUnitEnum<T> {
     // A length with any exponent other than ONE reports FEET, for example ft² for areas, whereas a
     // plain length falls through to INCH.
     if (!Exponent.ONE.equals(this.exponent) && this.isLength) {
-      IUnitEnum<?> feet = Length.FEET;
       // Unchecked cast. Callers must only reach this branch when T is Length.
-      IUnitEnum<T> ret = (IUnitEnum<T>) feet;
-      return ret;
+      return (IUnitEnum<T>) Length.FEET;
     } else {
       return this.unit.getIPUnit();
     }
