@@ -95,7 +95,7 @@ public final class Temperature extends GuiUnitValue<Temperature> {
     public static class Interval extends GuiUnitValue<Interval> {
         private static final long serialVersionUID = 363204011986347035L;
         /**
-         * A temperature difference uses the Combined variant, presumably so that no absolute
+         * A temperature difference uses the Combined variant, so that no absolute
          * offset is applied on conversion.
          */
         private static final de.syvalio.unit.helper.Unit UNIT_INTERVAL =
